@@ -11,8 +11,7 @@ public class FindPermissions {
     /* Returns the POSIX permissions as three octal digits (e.g. "755"), or null if unavailable */
     public static final String getPerms(File file) {
         try {
-            Set<PosixFilePermission> perms;
-            perms = Files.getPosixFilePermissions(file.toPath(), LinkOption.NOFOLLOW_LINKS);
+            Set<PosixFilePermission> perms = Files.getPosixFilePermissions(file.toPath(), LinkOption.NOFOLLOW_LINKS);
 
             char owner = (char) ('0'
                     + (perms.contains(PosixFilePermission.OWNER_READ) ? 4 : 0)
